@@ -1,0 +1,66 @@
+package com.dalnovo.prizebond;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+public class prize_bond_shedule extends AppCompatActivity {
+    ProgressBar prize;
+    private WebView prize_bond;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.prize_bond_shedule);
+
+        String urlD="http://savings.gov.pk/draw-schedule";
+        prize_bond=(WebView)findViewById(R.id.webViewD);
+        prize=(ProgressBar)findViewById(R.id.progressBar3);
+
+        prize_bond.setWebViewClient(new myWebclient());
+        prize_bond.getSettings().setJavaScriptEnabled(true);
+        prize_bond.loadUrl(urlD);
+    }
+    public class myWebclient extends WebViewClient {
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+            view.loadUrl(url);
+            return super.shouldOverrideUrlLoading(view, url);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            prize.setVisibility(View.GONE);
+
+        }
+    }
+    public void onBackPressed() {
+        if (prize_bond.canGoBack()) {
+            prize_bond.goBack();
+        }
+        else {
+            super.onBackPressed();
+            startActivity(new Intent(this, prize_bond_Home.class));
+        }
+    }
+    public boolean onKeyDown(int keyCode,KeyEvent event){
+        if((keyCode==KeyEvent.KEYCODE_BACK)&& prize_bond.canGoBack()){
+            prize_bond.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode,event);
+    }
+}
