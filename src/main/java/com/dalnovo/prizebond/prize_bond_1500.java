@@ -36,7 +36,7 @@ public class prize_bond_1500 extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             view.loadUrl(url);
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
 
         @Override
@@ -51,6 +51,7 @@ public class prize_bond_1500 extends AppCompatActivity {
             prize_bond.goBack();
         }
         else {
+            super.onBackPressed();
             startActivity(new Intent(this, prize_bond_MainActivity.class));
         }
     }

@@ -36,7 +36,7 @@ public class prize_bond_premium_40000 extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             view.loadUrl(url);
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
 
         @Override

@@ -91,6 +91,8 @@ public class PrizeBondTest {
             Activity page = next(list, (Class<? extends Activity>) draws[i][1]);
             assertEquals("http://savings.gov.pk/" + draws[i][3],
                     web(page, (Integer) draws[i][2]).getLastLoadedUrl());
+            page.onBackPressed();
+            assertTrue("Back left " + draws[i][0] + " open", page.isFinishing());
         }
 
         list.onBackPressed();
