@@ -19,8 +19,8 @@ public class prize_bond_100 extends AppCompatActivity {
         setContentView(R.layout.prize_bond_100);
         String url8="http://savings.gov.pk/rs-100-draws";
 
-        prize_bond=(WebView)findViewById(R.id.webView8);
-        prize=(ProgressBar)findViewById(R.id.progressBar4);
+        prize_bond=findViewById(R.id.webView8);
+        prize=findViewById(R.id.progressBar4);
         prize_bond.getSettings().setJavaScriptEnabled(true);
         prize_bond.loadUrl(url8);
         prize_bond.setWebViewClient(new myWebclient());

@@ -19,8 +19,8 @@ public class prize_bond_1500 extends AppCompatActivity {
         setContentView(R.layout.prize_bond_1500);
         String url5="http://savings.gov.pk/rs-1500-draws";
 
-        prize_bond=(WebView)findViewById(R.id.webView5);
-        prize=(ProgressBar)findViewById(R.id.progressBar7);
+        prize_bond=findViewById(R.id.webView5);
+        prize=findViewById(R.id.progressBar7);
         prize_bond.getSettings().setJavaScriptEnabled(true);
         prize_bond.loadUrl(url5);
         prize_bond.setWebViewClient(new myWebclient());

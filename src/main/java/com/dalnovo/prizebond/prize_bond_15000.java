@@ -19,8 +19,8 @@ public class prize_bond_15000 extends AppCompatActivity {
         setContentView(R.layout.prize_bond_15000);
         String url3="http://savings.gov.pk/rs-15000-draws";
 
-        prize_bond=(WebView)findViewById(R.id.webView3);
-        prize=(ProgressBar)findViewById(R.id.progressBar9);
+        prize_bond=findViewById(R.id.webView3);
+        prize=findViewById(R.id.progressBar9);
         prize_bond.getSettings().setJavaScriptEnabled(true);
         prize_bond.loadUrl(url3);
         prize_bond.setWebViewClient(new myWebclient());

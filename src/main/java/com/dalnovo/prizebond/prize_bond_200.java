@@ -19,8 +19,8 @@ public class prize_bond_200 extends AppCompatActivity {
         setContentView(R.layout.prize_bond_200);
         String url7="http://savings.gov.pk/rs-200-draws";
 
-        prize_bond=(WebView)findViewById(R.id.webView7);
-        prize=(ProgressBar)findViewById(R.id.progressBar5);
+        prize_bond=findViewById(R.id.webView7);
+        prize=findViewById(R.id.progressBar5);
         prize_bond.getSettings().setJavaScriptEnabled(true);
         prize_bond.loadUrl(url7);
         prize_bond.setWebViewClient(new myWebclient());

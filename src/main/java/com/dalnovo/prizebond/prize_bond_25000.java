@@ -19,8 +19,8 @@ public class prize_bond_25000 extends AppCompatActivity {
         setContentView(R.layout.prize_bond_25000);
         String url2="http://savings.gov.pk/rs-25000-draws";
 
-        prize_bond=(WebView)findViewById(R.id.webView2);
-        prize=(ProgressBar)findViewById(R.id.progressBar10);
+        prize_bond=findViewById(R.id.webView2);
+        prize=findViewById(R.id.progressBar10);
         prize_bond.getSettings().setJavaScriptEnabled(true);
         prize_bond.loadUrl(url2);
         prize_bond.setWebViewClient(new myWebclient());

@@ -19,8 +19,8 @@ public class prize_bond_40000 extends AppCompatActivity {
         setContentView(R.layout.prize_bond_40000);
         String url1="http://savings.gov.pk/rs-40000-draws";
 
-        prize_bond=(WebView)findViewById(R.id.webView1);
-        prize=(ProgressBar)findViewById(R.id.progressBar11);
+        prize_bond=findViewById(R.id.webView1);
+        prize=findViewById(R.id.progressBar11);
         prize_bond.getSettings().setJavaScriptEnabled(true);
         prize_bond.loadUrl(url1);
         prize_bond.setWebViewClient(new myWebclient());

@@ -19,8 +19,8 @@ public class prize_bond_7500 extends AppCompatActivity {
         setContentView(R.layout.prize_bond_7500);
         String url4="http://savings.gov.pk/rs-7500-draws";
 
-        prize_bond=(WebView)findViewById(R.id.webView4);
-        prize=(ProgressBar)findViewById(R.id.progressBar8);
+        prize_bond=findViewById(R.id.webView4);
+        prize=findViewById(R.id.progressBar8);
         prize_bond.getSettings().setJavaScriptEnabled(true);
         prize_bond.loadUrl(url4);
         prize_bond.setWebViewClient(new myWebclient());

@@ -16,7 +16,7 @@ public class prize_bond_Home extends AppCompatActivity {
 
         MobileAds.initialize(this, getString(R.string.admob_app_id));
 
-        LinearLayout drawSearch = (LinearLayout) findViewById(R.id.imageButton1);
+        LinearLayout drawSearch = findViewById(R.id.imageButton1);
         drawSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -26,7 +26,7 @@ public class prize_bond_Home extends AppCompatActivity {
 
         });
 
-        LinearLayout drawList = (LinearLayout) findViewById(R.id.imageButton2);
+        LinearLayout drawList = findViewById(R.id.imageButton2);
         drawList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,7 +36,7 @@ public class prize_bond_Home extends AppCompatActivity {
 
         });
 
-        LinearLayout drawShedule = (LinearLayout) findViewById(R.id.imageButton3);
+        LinearLayout drawShedule = findViewById(R.id.imageButton3);
         drawShedule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class prize_bond_Home extends AppCompatActivity {
 
         });
 
-        LinearLayout premium = (LinearLayout) findViewById(R.id.imageButton4);
+        LinearLayout premium = findViewById(R.id.imageButton4);
         premium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ public class prize_bond_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_mainactivity);
 
-        drawList=(ListView)findViewById(R.id.listView1);
+        drawList=findViewById(R.id.listView1);
         drawList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.draws)));
         drawList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

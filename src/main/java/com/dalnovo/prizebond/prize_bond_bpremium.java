@@ -36,8 +36,8 @@ public class prize_bond_bpremium extends AppCompatActivity {
         });
 
         String urlS="http://savings.gov.pk/premium-prize-bond";
-        prize_bond=(WebView)findViewById(R.id.webViewP);
-        prize=(ProgressBar)findViewById(R.id.progressBar2);
+        prize_bond=findViewById(R.id.webViewP);
+        prize=findViewById(R.id.progressBar2);
 
         prize_bond.setWebViewClient(new myWebclient());
         prize_bond.getSettings().setJavaScriptEnabled(true);

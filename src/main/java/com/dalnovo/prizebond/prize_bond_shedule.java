@@ -19,8 +19,8 @@ public class prize_bond_shedule extends AppCompatActivity {
         setContentView(R.layout.prize_bond_shedule);
 
         String urlD="http://savings.gov.pk/draw-schedule";
-        prize_bond=(WebView)findViewById(R.id.webViewD);
-        prize=(ProgressBar)findViewById(R.id.progressBar3);
+        prize_bond=findViewById(R.id.webViewD);
+        prize=findViewById(R.id.progressBar3);
 
         prize_bond.setWebViewClient(new myWebclient());
         prize_bond.getSettings().setJavaScriptEnabled(true);

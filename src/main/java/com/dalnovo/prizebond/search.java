@@ -19,8 +19,8 @@ public class search extends AppCompatActivity {
         setContentView(R.layout.search);
 
         String urlS="http://savings.gov.pk/latest/results.php";
-        prize_bond=(WebView)findViewById(R.id.webViewS);
-        prize=(ProgressBar)findViewById(R.id.progressBar1);
+        prize_bond=findViewById(R.id.webViewS);
+        prize=findViewById(R.id.progressBar1);
 
         prize_bond.setWebViewClient(new myWebclient());
         prize_bond.getSettings().setJavaScriptEnabled(true);

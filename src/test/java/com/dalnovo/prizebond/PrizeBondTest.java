@@ -83,7 +83,7 @@ public class PrizeBondTest {
                 {"Rs. 40,000 Premium Bond Draws", prize_bond_premium_40000.class, R.id.webViewp40,
                         "rs-40000-premium-bonds-draws"}};
         prize_bond_MainActivity list = click(home(), R.id.imageButton2, prize_bond_MainActivity.class);
-        ListView view = (ListView) list.findViewById(R.id.listView1);
+        ListView view = list.findViewById(R.id.listView1);
         assertEquals(draws.length, view.getAdapter().getCount());
         for (int i = 0; i < draws.length; i++) {
             assertEquals(draws[i][0], view.getAdapter().getItem(i));
@@ -102,7 +102,7 @@ public class PrizeBondTest {
     @Test
     public void drawPageBrowsesInItsViewAndGoesBack() {
         prize_bond_100 page = Robolectric.buildActivity(prize_bond_100.class).setup().get();
-        WebView view = (WebView) page.findViewById(R.id.webView8);
+        WebView view = page.findViewById(R.id.webView8);
         ShadowWebView web = shadowOf(view);
         View progress = page.findViewById(R.id.progressBar4);
         assertEquals(View.VISIBLE, progress.getVisibility());
