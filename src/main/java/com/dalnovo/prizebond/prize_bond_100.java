@@ -17,12 +17,11 @@ public class prize_bond_100 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_100);
-        String url8="http://savings.gov.pk/rs-100-draws";
 
         prize_bond=findViewById(R.id.webView8);
         prize=findViewById(R.id.progressBar4);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url8);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-100-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

@@ -17,12 +17,11 @@ public class prize_bond_1500 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_1500);
-        String url5="http://savings.gov.pk/rs-1500-draws";
 
         prize_bond=findViewById(R.id.webView5);
         prize=findViewById(R.id.progressBar7);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url5);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-1500-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

@@ -17,12 +17,11 @@ public class prize_bond_15000 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_15000);
-        String url3="http://savings.gov.pk/rs-15000-draws";
 
         prize_bond=findViewById(R.id.webView3);
         prize=findViewById(R.id.progressBar9);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url3);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-15000-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

@@ -17,12 +17,11 @@ public class prize_bond_200 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_200);
-        String url7="http://savings.gov.pk/rs-200-draws";
 
         prize_bond=findViewById(R.id.webView7);
         prize=findViewById(R.id.progressBar5);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url7);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-200-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

@@ -17,12 +17,11 @@ public class prize_bond_25000 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_25000);
-        String url2="http://savings.gov.pk/rs-25000-draws";
 
         prize_bond=findViewById(R.id.webView2);
         prize=findViewById(R.id.progressBar10);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url2);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-25000-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

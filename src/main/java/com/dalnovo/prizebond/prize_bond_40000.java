@@ -17,12 +17,11 @@ public class prize_bond_40000 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_40000);
-        String url1="http://savings.gov.pk/rs-40000-draws";
 
         prize_bond=findViewById(R.id.webView1);
         prize=findViewById(R.id.progressBar11);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url1);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-40000-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

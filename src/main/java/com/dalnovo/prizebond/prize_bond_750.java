@@ -17,12 +17,11 @@ public class prize_bond_750 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_750);
-        String url6="http://savings.gov.pk/rs-750-draws";
 
         prize_bond=findViewById(R.id.webView6);
         prize=findViewById(R.id.progressBar6);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url6);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-750-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

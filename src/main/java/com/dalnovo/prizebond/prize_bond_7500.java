@@ -17,12 +17,11 @@ public class prize_bond_7500 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_7500);
-        String url4="http://savings.gov.pk/rs-7500-draws";
 
         prize_bond=findViewById(R.id.webView4);
         prize=findViewById(R.id.progressBar8);
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(url4);
+        prize_bond.loadUrl("http://savings.gov.pk/rs-7500-draws");
         prize_bond.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {

@@ -35,13 +35,12 @@ public class prize_bond_bpremium extends AppCompatActivity {
             }
         });
 
-        String urlS="http://savings.gov.pk/premium-prize-bond";
         prize_bond=findViewById(R.id.webViewP);
         prize=findViewById(R.id.progressBar2);
 
         prize_bond.setWebViewClient(new myWebclient());
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(urlS);
+        prize_bond.loadUrl("http://savings.gov.pk/premium-prize-bond");
     }
     public class myWebclient extends WebViewClient {
 

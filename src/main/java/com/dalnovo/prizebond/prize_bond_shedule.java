@@ -18,13 +18,12 @@ public class prize_bond_shedule extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_shedule);
 
-        String urlD="http://savings.gov.pk/draw-schedule";
         prize_bond=findViewById(R.id.webViewD);
         prize=findViewById(R.id.progressBar3);
 
         prize_bond.setWebViewClient(new myWebclient());
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(urlD);
+        prize_bond.loadUrl("http://savings.gov.pk/draw-schedule");
     }
     public class myWebclient extends WebViewClient {
 

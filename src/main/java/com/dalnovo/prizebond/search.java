@@ -18,13 +18,12 @@ public class search extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search);
 
-        String urlS="http://savings.gov.pk/latest/results.php";
         prize_bond=findViewById(R.id.webViewS);
         prize=findViewById(R.id.progressBar1);
 
         prize_bond.setWebViewClient(new myWebclient());
         prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl(urlS);
+        prize_bond.loadUrl("http://savings.gov.pk/latest/results.php");
     }
     public class myWebclient extends WebViewClient {
 
