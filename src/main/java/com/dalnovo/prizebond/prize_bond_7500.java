@@ -11,18 +11,18 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 public class prize_bond_7500 extends AppCompatActivity {
-    ProgressBar prize;
-    private WebView prize_bond;
+    ProgressBar progressBar;
+    private WebView webView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_7500);
 
-        prize_bond=findViewById(R.id.webView4);
-        prize=findViewById(R.id.progressBar8);
-        prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl("http://savings.gov.pk/rs-7500-draws");
-        prize_bond.setWebViewClient(new myWebclient());
+        webView=findViewById(R.id.webView4);
+        progressBar=findViewById(R.id.progressBar8);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("http://savings.gov.pk/rs-7500-draws");
+        webView.setWebViewClient(new myWebclient());
     }
     public class myWebclient extends WebViewClient {
 
@@ -41,13 +41,13 @@ public class prize_bond_7500 extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            prize.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
 
         }
     }
     public void onBackPressed() {
-        if (prize_bond.canGoBack()) {
-            prize_bond.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
         }
         else {
             super.onBackPressed();
@@ -55,8 +55,8 @@ public class prize_bond_7500 extends AppCompatActivity {
         }
     }
     public boolean onKeyDown(int keyCode,KeyEvent event){
-        if((keyCode==KeyEvent.KEYCODE_BACK)&& prize_bond.canGoBack()){
-            prize_bond.goBack();
+        if((keyCode==KeyEvent.KEYCODE_BACK)&& webView.canGoBack()){
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode,event);

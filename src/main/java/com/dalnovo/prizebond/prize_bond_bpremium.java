@@ -16,8 +16,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class prize_bond_bpremium extends AppCompatActivity {
     public InterstitialAd mInterstitialAd4;
-    ProgressBar prize;
-    private WebView prize_bond;
+    ProgressBar progressBar;
+    private WebView webView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,12 +35,12 @@ public class prize_bond_bpremium extends AppCompatActivity {
             }
         });
 
-        prize_bond=findViewById(R.id.webViewP);
-        prize=findViewById(R.id.progressBar2);
+        webView=findViewById(R.id.webViewP);
+        progressBar=findViewById(R.id.progressBar2);
 
-        prize_bond.setWebViewClient(new myWebclient());
-        prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl("http://savings.gov.pk/premium-prize-bond");
+        webView.setWebViewClient(new myWebclient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("http://savings.gov.pk/premium-prize-bond");
     }
     public class myWebclient extends WebViewClient {
 
@@ -59,13 +59,13 @@ public class prize_bond_bpremium extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            prize.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
 
         }
     }
     public void onBackPressed() {
-        if (prize_bond.canGoBack()) {
-            prize_bond.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
         }
         else {
             super.onBackPressed();
@@ -73,8 +73,8 @@ public class prize_bond_bpremium extends AppCompatActivity {
         }
     }
     public boolean onKeyDown(int keyCode,KeyEvent event){
-        if((keyCode==KeyEvent.KEYCODE_BACK)&& prize_bond.canGoBack()){
-            prize_bond.goBack();
+        if((keyCode==KeyEvent.KEYCODE_BACK)&& webView.canGoBack()){
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode,event);

@@ -11,19 +11,19 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 public class prize_bond_shedule extends AppCompatActivity {
-    ProgressBar prize;
-    private WebView prize_bond;
+    ProgressBar progressBar;
+    private WebView webView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prize_bond_shedule);
 
-        prize_bond=findViewById(R.id.webViewD);
-        prize=findViewById(R.id.progressBar3);
+        webView=findViewById(R.id.webViewD);
+        progressBar=findViewById(R.id.progressBar3);
 
-        prize_bond.setWebViewClient(new myWebclient());
-        prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl("http://savings.gov.pk/draw-schedule");
+        webView.setWebViewClient(new myWebclient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("http://savings.gov.pk/draw-schedule");
     }
     public class myWebclient extends WebViewClient {
 
@@ -42,13 +42,13 @@ public class prize_bond_shedule extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            prize.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
 
         }
     }
     public void onBackPressed() {
-        if (prize_bond.canGoBack()) {
-            prize_bond.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
         }
         else {
             super.onBackPressed();
@@ -56,8 +56,8 @@ public class prize_bond_shedule extends AppCompatActivity {
         }
     }
     public boolean onKeyDown(int keyCode,KeyEvent event){
-        if((keyCode==KeyEvent.KEYCODE_BACK)&& prize_bond.canGoBack()){
-            prize_bond.goBack();
+        if((keyCode==KeyEvent.KEYCODE_BACK)&& webView.canGoBack()){
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode,event);

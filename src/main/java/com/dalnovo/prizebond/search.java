@@ -11,19 +11,19 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 public class search extends AppCompatActivity {
-    ProgressBar prize;
-    private WebView prize_bond;
+    ProgressBar progressBar;
+    private WebView webView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search);
 
-        prize_bond=findViewById(R.id.webViewS);
-        prize=findViewById(R.id.progressBar1);
+        webView=findViewById(R.id.webViewS);
+        progressBar=findViewById(R.id.progressBar1);
 
-        prize_bond.setWebViewClient(new myWebclient());
-        prize_bond.getSettings().setJavaScriptEnabled(true);
-        prize_bond.loadUrl("http://savings.gov.pk/latest/results.php");
+        webView.setWebViewClient(new myWebclient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("http://savings.gov.pk/latest/results.php");
     }
     public class myWebclient extends WebViewClient {
 
@@ -42,13 +42,13 @@ public class search extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            prize.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
 
         }
     }
     public void onBackPressed() {
-        if (prize_bond.canGoBack()) {
-            prize_bond.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
         }
         else {
             super.onBackPressed();
@@ -56,8 +56,8 @@ public class search extends AppCompatActivity {
         }
     }
     public boolean onKeyDown(int keyCode,KeyEvent event){
-        if((keyCode==KeyEvent.KEYCODE_BACK)&& prize_bond.canGoBack()){
-            prize_bond.goBack();
+        if((keyCode==KeyEvent.KEYCODE_BACK)&& webView.canGoBack()){
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode,event);
